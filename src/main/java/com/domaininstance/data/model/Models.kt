@@ -1,0 +1,5 @@
+package com.domaininstance.data.model
+
+class ReportAbuseModel
+
+class CommonParser
